@@ -15,7 +15,6 @@ import butterknife.ButterKnife;
 
 import com.cyrimex.palatagaupalika.R;
 import com.cyrimex.palatagaupalika.base.BaseFragment;
-import com.cyrimex.palatagaupalika.gallary.model.Gallary;
 import com.cyrimex.palatagaupalika.helpers.CommonDef;
 import com.cyrimex.palatagaupalika.kalaSanskriti.adapter.VideosAdapter;
 import com.cyrimex.palatagaupalika.kalaSanskriti.model.Videos;
@@ -69,8 +68,11 @@ public class KalaSanskritiFragment extends BaseFragment {
                     } else {
                         loadData(response.data);
                         try {
-                            // This clears Gallary rows, not Videos; any exception is swallowed.
-                            realm.delete(Gallary.class);
+                            // Old rows are cleared first so videos removed on the server do not
+                            // stay cached; any exception is swallowed.
+                            realm.beginTransaction();
+                            realm.delete(Videos.class);
+                            realm.commitTransaction();
                         } catch (Exception ignored) {
                         }
                         // save data in local realm

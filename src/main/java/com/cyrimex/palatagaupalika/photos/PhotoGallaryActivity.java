@@ -70,9 +70,9 @@ public class PhotoGallaryActivity extends AppCompatActivity {
     }
 
     private void getData() {
-        // galleryId is stored as text, so the int is matched as a string; contains also matches
-        // ids that merely include these digits, such as 12 for 1.
-        RealmResults<Image> results = realm.where(Image.class).contains("galleryId", galleryId + "").findAll();
+        // galleryId is stored as text, so the int is matched as a string, whole, as the rewrite
+        // below matches it.
+        RealmResults<Image> results = realm.where(Image.class).equalTo("galleryId", galleryId + "").findAll();
         loadData(results);
         // Cached photos hide the spinner straight away; otherwise it stays until the request
         // finishes.

@@ -21,6 +21,7 @@ import com.cyrimex.palatagaupalika.R;
 import com.cyrimex.palatagaupalika.kalaSanskriti.model.Videos;
 import com.cyrimex.palatagaupalika.videoPlayer.VideoPlayerActivity;
 
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 
@@ -117,7 +118,11 @@ public class VideosAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 } finally {
                     // Always released, even after a failure, to free the native retriever.
                     if (mediaMetadataRetriever != null) {
-                        mediaMetadataRetriever.release();
+                        try {
+                            mediaMetadataRetriever.release();
+                        } catch (IOException ignored) {
+                            // Declared from API 29 on; the retriever is released either way.
+                        }
                     }
                 }
             }

@@ -1,0 +1,62 @@
+package com.cyrimex.palatagaupalika;
+
+import static org.junit.Assert.assertEquals;
+
+import android.graphics.drawable.ColorDrawable;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import org.junit.Test;
+
+import java.util.Arrays;
+
+public class PeopleTest extends AppTest {
+
+    private static RecyclerView open(MainActivity activity, int tile, String list) {
+        tap(activity, tile);
+        waitForRequest("/api/" + list);
+        return (RecyclerView) activity.findViewById(R.id.rv_people);
+    }
+
+    private static int colour(View row) {
+        return ((ColorDrawable) row.getBackground()).getColor();
+    }
+
+    @Test
+    public void staffShowsANumberedTableUnderItsHeader() {
+        MainActivity activity = launchMain();
+        RecyclerView table = open(activity, R.id.ll_karmachari, "employees");
+        assertEquals(4, table.getChildCount());
+        assertEquals(Arrays.asList("क्र.सं.", "नाम", "पद", "सम्पर्क नं."), texts(table.getChildAt(0)));
+        assertEquals(Arrays.asList("1", "राम बहादुर शाही / Ram Bahadur Shahi",
+                "प्रमुख प्रशासकीय अधिकृत / Chief administrative officer", "9848000001"), texts(table.getChildAt(1)));
+        assertEquals("3", texts(table.getChildAt(3)).get(0));
+        int gray = activity.getResources().getColor(R.color.gray);
+        int white = activity.getResources().getColor(R.color.white);
+        assertEquals(Arrays.asList(gray, white, gray, white), Arrays.asList(colour(table.getChildAt(0)),
+                colour(table.getChildAt(1)), colour(table.getChildAt(2)), colour(table.getChildAt(3))));
+    }
+
+    @Test
+    public void representativesShowTheirOwnTable() {
+        MainActivity activity = launchMain();
+        RecyclerView table = open(activity, R.id.ll_padadhikari, "padadhikari");
+        assertEquals(3, table.getChildCount());
+        assertEquals("गौरी देवी शाही / Gauri Devi Shahi", texts(table.getChildAt(2)).get(1));
+        assertEquals(Arrays.asList("पलाता गाउँपालिका नगर कार्यपालिकाको कार्यालयमा कार्यरत जनप्रतिनिधिहरुको नामावली"),
+                texts(activity.findViewById(R.id.tv_title)));
+    }
+
+    @Test
+    public void eachListIsCachedApart() {
+        MainActivity activity = launchMain();
+        open(activity, R.id.ll_karmachari, "employees");
+        activity.onBackPressed();
+        open(activity, R.id.ll_padadhikari, "padadhikari");
+        reopenWithoutServer(activity, R.id.ll_karmachari);
+        RecyclerView table = (RecyclerView) activity.findViewById(R.id.rv_people);
+        waitUntil(() -> table.getChildCount() == 4);
+        assertEquals("सीता कुमारी रावल / Sita Kumari Rawal", texts(table.getChildAt(2)).get(1));
+        assertEquals(View.GONE, activity.findViewById(R.id.progress_bar).getVisibility());
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the Google Maps Android API (com.google.android.gms.maps): the map is drawn by the
+ * Google Play services app, a host that is not here, so nothing is drawn; the GoogleMap keeps the
+ * camera and the markers it was given.
+ */
+package com.google.android.gms.maps.model;
+
+public final class BitmapDescriptorFactory {
+    public static final float HUE_GREEN = 120.0f;
+
+    public static BitmapDescriptor defaultMarker(float hue) {
+        return new BitmapDescriptor(hue);
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the Google Maps Android API (com.google.android.gms.maps): the map is drawn by the
+ * Google Play services app, a host that is not here, so nothing is drawn; the GoogleMap keeps the
+ * camera and the markers it was given.
+ */
+package com.google.android.gms.maps.model;
+
+public final class CameraPosition {
+    public final LatLng target;
+    public final float zoom;
+
+    public CameraPosition(LatLng target, float zoom) {
+        this.target = target;
+        this.zoom = zoom;
+    }
+}
