@@ -19,15 +19,15 @@ import io.realm.Realm;
  */
 public class MainActivity extends AppCompatActivity {
     private Realm realm;
-    private TextView tvNotifications;
+    private TextView btnNotifications;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         realm = RealmController.with(this).getRealm();
-        tvNotifications = (TextView) findViewById(R.id.btn_notifications);
-        tvNotifications.setOnClickListener(v -> startActivity(new Intent(this, NotificationActivity.class)));
+        btnNotifications = (TextView) findViewById(R.id.btn_notifications);
+        btnNotifications.setOnClickListener(v -> startActivity(new Intent(this, NotificationActivity.class)));
         findViewById(R.id.btn_map).setOnClickListener(v -> {
             // The map's layout holds the map fragment by id, so a second map on top would clash.
             if (!(getSupportFragmentManager().findFragmentById(R.id.container) instanceof LocationFragment)) {
@@ -62,6 +62,6 @@ public class MainActivity extends AppCompatActivity {
                 count++;
             }
         }
-        tvNotifications.setText("Notifications (" + count + ")");
+        btnNotifications.setText("Notifications (" + count + ")");
     }
 }

@@ -32,6 +32,10 @@ public class MapTest extends AppTest {
         assertEquals(81.7433, map.get().getCameraPosition().target.longitude, 1e-9);
         assertEquals(13f, map.get().getCameraPosition().zoom, 0f);
 
+        // The map's control on the map itself leaves it as it is.
+        tap(activity, R.id.btn_map);
+        assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
+
         // Back home, the map opens again.
         activity.onBackPressed();
         settle();
