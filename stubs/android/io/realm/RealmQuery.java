@@ -22,13 +22,6 @@ public class RealmQuery<E> {
         return and(row -> Objects.equals(value(row, fieldName), value));
     }
 
-    public RealmQuery<E> contains(String fieldName, String value) {
-        return and(row -> {
-            Object fieldValue = value(row, fieldName);
-            return fieldValue != null && fieldValue.toString().contains(value);
-        });
-    }
-
     /** Live results: they always show the rows that match now. */
     public RealmResults<E> findAll() {
         return new RealmResults<>(realm, clazz, filter);

@@ -32,7 +32,5 @@ public class LocationFragment_ViewBinding implements Unbinder {
     this.target = null;
 
     target.progressBar = null;
-    target.progressBar = null;
-    target.progressBar = null;
   }
 }
