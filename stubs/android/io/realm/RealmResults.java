@@ -1,11 +1,13 @@
 /*
  * Stand-in for Realm's live query results (see Realm.java): every read runs the query again, so
- * the list follows the database.
+ * the list follows the database; an iterator walks the rows that matched when it began.
  */
 package io.realm;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -28,6 +30,12 @@ public class RealmResults<E> extends AbstractList<E> {
     @Override
     public int size() {
         return rows().size();
+    }
+
+    /** One run of the query per loop, not one per step. */
+    @Override
+    public Iterator<E> iterator() {
+        return Collections.unmodifiableList(rows()).iterator();
     }
 
     public RealmQuery<E> where() {
