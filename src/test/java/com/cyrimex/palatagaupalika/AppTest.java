@@ -1,5 +1,6 @@
 package com.cyrimex.palatagaupalika;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
 import standin.ApiStandIn;
 
 /**
@@ -100,6 +103,32 @@ public abstract class AppTest {
         ApiStandIn.stop();
         activity.onBackPressed();
         tap(activity, tile);
+    }
+
+    /**
+     * Opens the screen of this control and leaves it before its request is sent, then lets the
+     * request fail with the server gone: the app must not crash meanwhile.
+     */
+    public static void leaveBeforeTheAnswer(MainActivity activity, int control) {
+        TestScheduler io = new TestScheduler();
+        RxJavaHooks.setOnIOScheduler(scheduler -> io);
+        List<Throwable> crashes = new ArrayList<>();
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler handler = main.getUncaughtExceptionHandler();
+        main.setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            ApiStandIn.stop();
+            tap(activity, control);
+            assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
+            activity.onBackPressed();
+            settle();
+            io.triggerActions();
+            settle();
+        } finally {
+            main.setUncaughtExceptionHandler(handler);
+            RxJavaHooks.reset();
+        }
+        assertEquals(new ArrayList<Throwable>(), crashes);
     }
 
     /** The texts that a view and its children show, in order. */

@@ -20,8 +20,8 @@ public class ContactTest extends AppTest {
         tap(activity, R.id.ll_contact_us);
         waitForRequest("/api/contact_us");
         assertEquals("राम बहादुर शाही / Ram Bahadur Shahi", ((TextView) activity.findViewById(R.id.tvName)).getText().toString());
-        String html = shadowOf((WebView) activity.findViewById(R.id.tvDescription)).getLastLoadData().data;
-        assertTrue(html, html.contains("Palata has 7 wards."));
+        String html = shadowOf((WebView) activity.findViewById(R.id.tvDescription)).getLastLoadDataWithBaseURL().data;
+        assertTrue(html, html.contains("पलाता गाउँपालिकामा ७ वडा छन्। Palata has 7 wards."));
         waitUntil(() -> ApiStandIn.requests().contains("/images/officer.png"));
     }
 
@@ -35,5 +35,10 @@ public class ContactTest extends AppTest {
         assertEquals("राम बहादुर शाही / Ram Bahadur Shahi", ((TextView) activity.findViewById(R.id.tvName)).getText().toString());
         settle();
         assertEquals(null, ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void leavingBeforeTheAnswerIsNoCrash() {
+        leaveBeforeTheAnswer(launchMain(), R.id.ll_contact_us);
     }
 }

@@ -1,12 +1,16 @@
 package com.cyrimex.palatagaupalika;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import com.cyrimex.palatagaupalika.location.view.LocationFragment;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapFragment;
 import com.google.android.gms.maps.model.MarkerOptions;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 import java.util.TreeSet;
@@ -41,5 +45,19 @@ public class MapTest extends AppTest {
         settle();
         tap(activity, R.id.btn_map);
         waitForRequest("/api/locations");
+    }
+
+    @Test
+    public void theMapStaysOpenWhenTheScreenTurns() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        tap(controller.get(), R.id.btn_map);
+        controller.recreate();
+        waitForRequest("/api/locations");
+        assertTrue(controller.get().getSupportFragmentManager().findFragmentById(R.id.container) instanceof LocationFragment);
+    }
+
+    @Test
+    public void leavingBeforeTheAnswerIsNoCrash() {
+        leaveBeforeTheAnswer(launchMain(), R.id.btn_map);
     }
 }

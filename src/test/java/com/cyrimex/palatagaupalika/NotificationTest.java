@@ -132,4 +132,15 @@ public class NotificationTest extends AppTest {
         expected.put("पलाता गाउँपालिका", "You have a new notification");
         assertEquals(expected, shown);
     }
+
+    @Test
+    public void oneWithoutItsReadFlagShowsUnread() {
+        ApiStandIn.data().getAsJsonArray("notifications").get(2).getAsJsonObject().remove("is_read");
+        launchMain();
+        NotificationActivity activity = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        RecyclerView list = (RecyclerView) activity.findViewById(R.id.rvNotifications);
+        waitUntil(() -> list.getChildCount() == 3);
+        assertEquals(activity.getResources().getColor(R.color.grey),
+                ((ColorDrawable) list.getChildAt(2).getBackground()).getColor());
+    }
 }

@@ -6,9 +6,14 @@ import android.graphics.drawable.ColorDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
 
 import java.util.Arrays;
+
+import standin.ApiStandIn;
 
 public class PeopleTest extends AppTest {
 
@@ -58,5 +63,21 @@ public class PeopleTest extends AppTest {
         waitUntil(() -> table.getChildCount() == 4);
         assertEquals("सीता कुमारी रावल / Sita Kumari Rawal", texts(table.getChildAt(2)).get(1));
         assertEquals(View.GONE, activity.findViewById(R.id.progress_bar).getVisibility());
+    }
+
+    @Test
+    public void theHeaderStaysAfterScrollingDownAndBack() {
+        JsonArray staff = ApiStandIn.data().getAsJsonArray("employees");
+        for (int id = 100; id < 140; id++) {
+            JsonObject person = staff.get(0).getAsJsonObject().deepCopy();
+            person.addProperty("id", id);
+            staff.add(person);
+        }
+        RecyclerView table = open(launchMain(), R.id.ll_karmachari, "employees");
+        table.scrollBy(0, 100000);
+        settle();
+        table.scrollBy(0, -100000);
+        settle();
+        assertEquals(Arrays.asList("क्र.सं.", "नाम", "पद", "सम्पर्क नं."), texts(table.getChildAt(0)));
     }
 }

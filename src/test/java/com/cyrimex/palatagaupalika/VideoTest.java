@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.os.Looper;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.support.v7.widget.RecyclerView;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
@@ -15,9 +19,14 @@ import com.cyrimex.palatagaupalika.videoPlayer.VideoPlayerActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+import java.util.HashMap;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
 
 import standin.ApiStandIn;
 
@@ -63,5 +72,30 @@ public class VideoTest extends AppTest {
         RecyclerView videos = (RecyclerView) activity.findViewById(R.id.rv_gallary);
         waitUntil(() -> videos.getChildCount() > 0);
         assertEquals(Arrays.asList("हुड्के नाच / Hudke dance"), texts(videos));
+    }
+
+    @Test
+    public void aReusedCellGetsNoFrameOfItsEarlierVideo() {
+        RecyclerView videos = open(launchMain());
+        ShadowMediaMetadataRetriever.addFrame("http://localhost:8089/videos/deuda.mp4", new HashMap<>(), 1,
+                Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
+        RecyclerView.ViewHolder cell = videos.getAdapter().createViewHolder(videos, 0);
+        TestScheduler io = new TestScheduler();
+        RxJavaHooks.setOnIOScheduler(scheduler -> io);
+        try {
+            videos.getAdapter().bindViewHolder(cell, 0);
+            io.triggerActions();
+            // The cell shows the next video before the first one's frame has landed.
+            videos.getAdapter().bindViewHolder(cell, 1);
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            RxJavaHooks.reset();
+        }
+        assertNull(((ImageView) cell.itemView.findViewById(R.id.iv_gallaries)).getDrawable());
+    }
+
+    @Test
+    public void leavingBeforeTheAnswerIsNoCrash() {
+        leaveBeforeTheAnswer(launchMain(), R.id.ll_kala_sanskriti);
     }
 }

@@ -30,4 +30,9 @@ public class WodaPatraTest extends AppTest {
                 "3 दिन", "रु. १०० / Rs. 100", "प्रमुख प्रशासकीय अधिकृत / Chief administrative officer"),
                 texts(detail.getWindow().getDecorView()));
     }
+
+    @Test
+    public void leavingBeforeTheAnswerIsNoCrash() {
+        leaveBeforeTheAnswer(launchMain(), R.id.ll_wodapatra);
+    }
 }

@@ -17,6 +17,7 @@ import com.cyrimex.palatagaupalika.retrofit.ApiInterface;
 import io.realm.Realm;
 import io.realm.RealmResults;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -28,6 +29,7 @@ public class BaseFragment extends Fragment {
 
     private MainActivity activity;
     private Realm realm;
+    private Subscription subscription;
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
@@ -44,6 +46,13 @@ public class BaseFragment extends Fragment {
     }
 
     @Override
+    public void onPause() {
+        super.onPause();
+        // onResume asks again, so a refresh still under way is dropped until then.
+        subscription.unsubscribe();
+    }
+
+    @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         realm = RealmController.with(getActivity()).getRealm();
@@ -51,7 +60,7 @@ public class BaseFragment extends Fragment {
 
     private void getNotifications(){
         ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
-        apiInterface.getNotifications("YOUR_API_KEY",
+        subscription = apiInterface.getNotifications("YOUR_API_KEY",
                 CommonMethods.getDeviceId(getActivity()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

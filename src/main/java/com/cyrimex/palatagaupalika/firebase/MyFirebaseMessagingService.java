@@ -32,9 +32,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     private void sendNotification(String claim, String messageBody) {
         Intent intent = new Intent(this, MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        // Request code 0 with FLAG_ONE_SHOT: the pending intent can be sent only once, and every
-        // notification shares this request code.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent,
+        // FLAG_ONE_SHOT: the pending intent can be sent only once, so each service instance's
+        // notification gets its own, under its notification id as the request code.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, notificationId, intent,
                 PendingIntent.FLAG_ONE_SHOT);
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 

@@ -27,6 +27,7 @@ import io.realm.RealmResults;
 
 import java.util.List;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -42,6 +43,8 @@ public class KalaSanskritiFragment extends BaseFragment {
 
     Realm realm;
 
+    private Subscription subscription;
+
     /**
      * Shows cached rows first, then replaces them with the server list when the call returns with
      * the success code.
@@ -53,7 +56,7 @@ public class KalaSanskritiFragment extends BaseFragment {
         if (videos.size() > 0) progressBar.setVisibility(View.GONE);
 
         ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
-        apiInterface.getVideos("YOUR_API_KEY")
+        subscription = apiInterface.getVideos("YOUR_API_KEY")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
@@ -121,5 +124,12 @@ public class KalaSanskritiFragment extends BaseFragment {
 
         getData();
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The request goes with the view, so an answer that comes later touches none of it.
+        subscription.unsubscribe();
     }
 }

@@ -60,7 +60,7 @@ public class NotificationsAdapter extends RecyclerView.Adapter<RecyclerView.View
             holder.tvTitle.setText(listNotificatons.get(position).title);
             holder.tvCreatedAt.setText(listNotificatons.get(position).createdAt);
             // Only the value 1 counts as read; null or any other value shows the unread colour.
-            if (listNotificatons.get(position).isRead == 1) {
+            if (Integer.valueOf(1).equals(listNotificatons.get(position).isRead)) {
                 holder.rlNotifications.setBackgroundColor(ContextCompat.getColor(activity, R.color.white));
             } else {
                 holder.rlNotifications.setBackgroundColor(ContextCompat.getColor(activity, R.color.grey));

@@ -26,6 +26,7 @@ import io.realm.RealmResults;
 
 import java.util.List;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -49,6 +50,8 @@ public class PhotoGallaryActivity extends AppCompatActivity {
     private PhotosAdapter mAdapter;
 
     Realm realm;
+
+    private Subscription subscription;
 
     @OnClick(R.id.iv_back)
     void onBackClicked() {
@@ -79,7 +82,7 @@ public class PhotoGallaryActivity extends AppCompatActivity {
         if (results.size() > 0) {
             progressBar.setVisibility(View.GONE);
         }
-        ApiClient.getClient().create(ApiInterface.class).getPhotos("YOUR_API_KEY", galleryId)
+        subscription = ApiClient.getClient().create(ApiInterface.class).getPhotos("YOUR_API_KEY", galleryId)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(photoGallaryResponse -> {
                     progressBar.setVisibility(View.GONE);
@@ -132,5 +135,12 @@ public class PhotoGallaryActivity extends AppCompatActivity {
 
     private void showErrorAlert(String s) {
         Toast.makeText(this, s, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // An answer that comes after the screen has closed touches none of its views.
+        subscription.unsubscribe();
     }
 }

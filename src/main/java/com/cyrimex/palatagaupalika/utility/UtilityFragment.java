@@ -19,6 +19,7 @@ import com.cyrimex.palatagaupalika.retrofit.ApiClient;
 import com.cyrimex.palatagaupalika.retrofit.ApiInterface;
 import com.cyrimex.palatagaupalika.utility.model.UtilityResponse;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -32,6 +33,7 @@ public class UtilityFragment extends Fragment {
     ProgressBar progressBar;
     @BindView(R.id.tv_utility)
     TextView tvUtility;
+    private Subscription subscription;
 
     /**
      * The spinner is hidden on success and on failure. On failure any cached text stays on screen.
@@ -39,7 +41,7 @@ public class UtilityFragment extends Fragment {
      */
     private void loadUtitliy() {
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
-        apiService.getUtility("API_KEY_PLACEHOLDER", "")
+        subscription = apiService.getUtility("API_KEY_PLACEHOLDER", "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((UtilityResponse response) -> {
@@ -71,5 +73,12 @@ public class UtilityFragment extends Fragment {
         }
         loadUtitliy();
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The request goes with the view, so an answer that comes later touches none of it.
+        subscription.unsubscribe();
     }
 }

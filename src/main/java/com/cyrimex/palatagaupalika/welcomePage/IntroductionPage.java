@@ -28,6 +28,7 @@ import com.cyrimex.palatagaupalika.utils.LoadImage;
 import io.realm.Realm;
 import io.realm.RealmResults;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -45,6 +46,7 @@ public class IntroductionPage extends Fragment {
     @BindView(R.id.tvDescription)
     WebView wvDescription;
     private Realm realm;
+    private Subscription subscription;
 
     private void getData() {
         RealmResults<ContactUs> results = realm.where(ContactUs.class).findAll();
@@ -56,7 +58,7 @@ public class IntroductionPage extends Fragment {
             progressBar.setVisibility(View.GONE);
         }
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
-        apiService.getContactUs("API_KEY_PLACEHOLDER")
+        subscription = apiService.getContactUs("API_KEY_PLACEHOLDER")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((ContactUsResponse response) -> {
@@ -88,7 +90,7 @@ public class IntroductionPage extends Fragment {
         webSettings.setJavaScriptEnabled(true);
         // The profile HTML is wrapped in a minimal page and loaded as UTF-8 text/html.
         String html = "<html><body>" + contactUs.realmGet$wardProfile() + "</body></html>";
-        wvDescription.loadData(html, "text/html", "UTF-8");
+        wvDescription.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
         LoadImage.loadProfileImage(getActivity(), ivPhoto,contactUs.realmGet$officerImage());
     }
 
@@ -107,4 +109,10 @@ public class IntroductionPage extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The request goes with the view, so an answer that comes later touches none of it.
+        subscription.unsubscribe();
+    }
 }

@@ -27,6 +27,7 @@ import io.realm.RealmResults;
 
 import java.util.List;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -37,6 +38,7 @@ public class MyGallaryFragment extends BaseFragment {
     @BindView(R.id.rv_gallary)
     RecyclerView rvGallary;
     Realm realm;
+    private Subscription subscription;
 
     // Shows cached galleries first, then refreshes them from the server and updates the cache
     private void getData() {
@@ -49,7 +51,7 @@ public class MyGallaryFragment extends BaseFragment {
             progressBar.setVisibility(View.GONE);
         }
         ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
-        apiInterface.getGallaries("YOUR_API_TOKEN")
+        subscription = apiInterface.getGallaries("YOUR_API_TOKEN")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -117,4 +119,10 @@ public class MyGallaryFragment extends BaseFragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The request goes with the view, so an answer that comes later touches none of it.
+        subscription.unsubscribe();
+    }
 }

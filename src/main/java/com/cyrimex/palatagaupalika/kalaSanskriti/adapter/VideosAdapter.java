@@ -27,8 +27,10 @@ import java.util.List;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.Subscriptions;
 
 /**
  * Grid adapter of videos; each cell loads a frame from the video file as its thumbnail and opens
@@ -63,15 +65,16 @@ public class VideosAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         if (holder instanceof myCategoriesViewHolder) {
 
-            // A new frame extraction starts on every bind and is never cancelled, so a recycled
-            // holder can receive a bitmap from an earlier position.
-            createObservable(videos.get(position).realmGet$file())
+            // A new frame extraction starts on every bind; a recycled holder drops the one it
+            // started for its earlier position, so no bitmap of that video lands here.
+            ((myCategoriesViewHolder) holder).frame.unsubscribe();
+            ((myCategoriesViewHolder) holder).frame = createObservable(videos.get(position).realmGet$file())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(bitmap -> {
                         ((myCategoriesViewHolder) holder).ivGalleries.setImageBitmap(bitmap);
                         ((myCategoriesViewHolder) holder).progressBar.setVisibility(View.GONE);
-                    });
+                    }, e -> ((myCategoriesViewHolder) holder).ivGalleries.setImageDrawable(null));
 
             ((myCategoriesViewHolder) holder).tvName.setText(videos.get(position).realmGet$title());
         }
@@ -90,8 +93,8 @@ public class VideosAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     /**
-     * Emits one frame bitmap and completes; on any error it logs and emits nothing, so the cell
-     * keeps its previous image.
+     * Emits one frame bitmap and completes; on any error it logs and emits the error, and the cell
+     * is cleared rather than keep another video's image.
      */
     private Observable<Bitmap> createObservable(final String fileName) {
         return Observable.create(new Observable.OnSubscribe<Bitmap>() {
@@ -115,6 +118,7 @@ public class VideosAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    subscriber.onError(e);
                 } finally {
                     // Always released, even after a failure, to free the native retriever.
                     if (mediaMetadataRetriever != null) {
@@ -150,6 +154,9 @@ public class VideosAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         @BindView(R.id.homeprogress)
         ProgressBar progressBar;
+
+        /** The frame extraction started for the video this cell shows. */
+        Subscription frame = Subscriptions.unsubscribed();
 
         public myCategoriesViewHolder(View itemView) {
             super(itemView);

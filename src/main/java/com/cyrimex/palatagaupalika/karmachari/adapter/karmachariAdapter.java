@@ -35,6 +35,14 @@ public class karmachariAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         return karmachariList.size() + 1;
     }
 
+    /**
+     * The header row has holders of its own, so a holder that showed a person never shows row 0.
+     */
+    @Override
+    public int getItemViewType(int position) {
+        return position == 0 ? 0 : 1;
+    }
+
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 

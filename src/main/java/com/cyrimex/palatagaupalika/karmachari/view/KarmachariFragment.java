@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -52,6 +53,8 @@ public class KarmachariFragment extends BaseFragment {
     private String param;
 
     private Realm realm;
+
+    private Subscription subscription;
 
     @Nullable
     @Override
@@ -103,7 +106,7 @@ public class KarmachariFragment extends BaseFragment {
         } else {
              call = ApiClient.getClient().create(ApiInterface.class).getPadadhikari("YOUR_API_KEY");
          }
-        call.subscribeOn(Schedulers.io())
+        subscription = call.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {
 
@@ -167,5 +170,12 @@ public class KarmachariFragment extends BaseFragment {
 
     private void showErrorAlert(String message) {
         Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The request goes with the view, so an answer that comes later touches none of it.
+        subscription.unsubscribe();
     }
 }

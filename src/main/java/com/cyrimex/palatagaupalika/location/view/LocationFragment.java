@@ -36,6 +36,7 @@ import java.util.List;
 import java.util.Locale;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -55,6 +56,8 @@ public class LocationFragment extends Fragment implements OnMapReadyCallback {
     private MapFragment supportMapFragment;
 
     Realm realm;
+
+    private Subscription subscription;
 
     /**
      * Until this callback runs googleMap is null and setMarker draws nothing, so markers from
@@ -102,7 +105,7 @@ public class LocationFragment extends Fragment implements OnMapReadyCallback {
         Observable<LocationData> call;
         ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
         call = apiInterface.getLocations("YOUR_API_KEY");
-        call.subscribeOn(Schedulers.io())
+        subscription = call.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {
 
@@ -149,13 +152,21 @@ public class LocationFragment extends Fragment implements OnMapReadyCallback {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The request goes with the view, so an answer that comes later touches none of it.
+        subscription.unsubscribe();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         super.onDestroy();
         // The map fragment lives in the activity, so without this removal it would outlive this
-        // fragment.
+        // fragment. When the activity turns or closes, its state is already saved and the map goes
+        // with it, so the removal may then be dropped.
         if (supportMapFragment != null) {
-            getActivity().getFragmentManager().beginTransaction().remove(supportMapFragment).commit();
+            getActivity().getFragmentManager().beginTransaction().remove(supportMapFragment).commitAllowingStateLoss();
         }
     }
 

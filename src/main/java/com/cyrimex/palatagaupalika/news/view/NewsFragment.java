@@ -24,6 +24,7 @@ import io.realm.Realm;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -37,6 +38,7 @@ public class NewsFragment extends BaseFragment {
     private String param;
     private Realm realm;
     private List<Data> listData;
+    private Subscription subscription;
 
     @Nullable
     @Override
@@ -57,7 +59,7 @@ public class NewsFragment extends BaseFragment {
         if (listData.size() > 0) {
             progressBar.setVisibility(View.GONE);
         }
-        ApiClient.getClient().create(ApiInterface.class).getNews("YOUR_API_KEY", param)
+        subscription = ApiClient.getClient().create(ApiInterface.class).getNews("YOUR_API_KEY", param)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
@@ -90,5 +92,12 @@ public class NewsFragment extends BaseFragment {
 
     private void showErrorAlert(String message) {
         Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The request goes with the view, so an answer that comes later touches none of it.
+        subscription.unsubscribe();
     }
 }

@@ -30,6 +30,7 @@ import io.realm.RealmResults;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -44,6 +45,8 @@ public class WodaPatraFragment extends BaseFragment implements IWodaPatraView {
     ProgressBar progressBar;
 
     private Realm realm;
+
+    private Subscription subscription;
 
     private List<WodaPatra> listData;
 
@@ -101,7 +104,7 @@ public class WodaPatraFragment extends BaseFragment implements IWodaPatraView {
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
         // The request runs on the io scheduler and results arrive on the main thread. This means
         // views and realm are only touched on the thread that opened realm.
-        apiService.getWodaPatra("YOUR_API_KEY")
+        subscription = apiService.getWodaPatra("YOUR_API_KEY")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -170,5 +173,12 @@ public class WodaPatraFragment extends BaseFragment implements IWodaPatraView {
     @Override
     public void onError(String rawError) {
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The request goes with the view, so an answer that comes later touches none of it.
+        subscription.unsubscribe();
     }
 }
