@@ -20,35 +20,35 @@ public class MainFragment_ViewBinding implements Unbinder {
    * Each field keeps the clicked view so unbind() can detach its listener; one field per bound
    * view, fifteen in all.
    */
-  private View view2131296473;
+  private View llNewsView;
 
-  private View view2131296474;
+  private View llNoticeView;
 
-  private View view2131296465;
+  private View llBiddingView;
 
-  private View view2131296477;
+  private View llPlansView;
 
-  private View view2131296468;
+  private View llDecisionsView;
 
-  private View view2131296471;
+  private View llKarmachariView;
 
-  private View view2131296475;
+  private View llPadadhikariView;
 
-  private View view2131296466;
+  private View llBudgetView;
 
-  private View view2131296478;
+  private View llTaxView;
 
-  private View view2131296467;
+  private View llContactUsView;
 
-  private View view2131296476;
+  private View llPhotoView;
 
-  private View view2131296479;
+  private View llUtilityView;
 
-  private View view2131296470;
+  private View llKalaSanskritiView;
 
-  private View view2131296469;
+  private View llDownloadView;
 
-  private View view2131296480;
+  private View llWodapatraView;
 
   @UiThread
   public MainFragment_ViewBinding(final MainFragment target, View source) {
@@ -61,7 +61,7 @@ public class MainFragment_ViewBinding implements Unbinder {
     // Only ll_news is also assigned to a fragment field; the other fourteen views are kept just
     // for their click listeners.
     target.llNews = Utils.castView(view, R.id.ll_news, "field 'llNews'", LinearLayout.class);
-    view2131296473 = view;
+    llNewsView = view;
     // DebouncingOnClickListener drops clicks that arrive while an earlier click is still being
     // handled, so a double tap fires the handler once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -71,7 +71,7 @@ public class MainFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_notice, "method 'onNoticeClicked'");
-    view2131296474 = view;
+    llNoticeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -81,7 +81,7 @@ public class MainFragment_ViewBinding implements Unbinder {
     // The id ll_bidding is wired to onMessageClicked, so the view id and the handler name differ
     // here.
     view = Utils.findRequiredView(source, R.id.ll_bidding, "method 'onMessageClicked'");
-    view2131296465 = view;
+    llBiddingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -89,7 +89,7 @@ public class MainFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_plans, "method 'onPlansClicked'");
-    view2131296477 = view;
+    llPlansView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -97,7 +97,7 @@ public class MainFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_decisions, "method 'onDecisionsClicked'");
-    view2131296468 = view;
+    llDecisionsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -105,7 +105,7 @@ public class MainFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_karmachari, "method 'onKarmachariClicked'");
-    view2131296471 = view;
+    llKarmachariView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -113,7 +113,7 @@ public class MainFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_padadhikari, "method 'onPadadhikariClicked'");
-    view2131296475 = view;
+    llPadadhikariView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -122,7 +122,7 @@ public class MainFragment_ViewBinding implements Unbinder {
     });
     // Handler name onBuggetClicked is spelled this way and must match the fragment method exactly.
     view = Utils.findRequiredView(source, R.id.ll_budget, "method 'onBuggetClicked'");
-    view2131296466 = view;
+    llBudgetView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -130,7 +130,7 @@ public class MainFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_tax, "method 'onTaxClicked'");
-    view2131296478 = view;
+    llTaxView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -138,7 +138,7 @@ public class MainFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_contact_us, "method 'onContactUsFragment'");
-    view2131296467 = view;
+    llContactUsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -146,7 +146,7 @@ public class MainFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_photo, "method 'onPhotoClicked'");
-    view2131296476 = view;
+    llPhotoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -154,7 +154,7 @@ public class MainFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_utility, "method 'onUtilityClicked'");
-    view2131296479 = view;
+    llUtilityView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -162,7 +162,7 @@ public class MainFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_kala_sanskriti, "method 'onKalaClicked'");
-    view2131296470 = view;
+    llKalaSanskritiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -170,7 +170,7 @@ public class MainFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_download, "method 'onDownloadClicked'");
-    view2131296469 = view;
+    llDownloadView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -178,7 +178,7 @@ public class MainFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_wodapatra, "method 'onWodaPatraClicked'");
-    view2131296480 = view;
+    llWodapatraView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -201,35 +201,35 @@ public class MainFragment_ViewBinding implements Unbinder {
 
     // Each listener is removed before its field is nulled, because the anonymous listeners hold a
     // reference to target.
-    view2131296473.setOnClickListener(null);
-    view2131296473 = null;
-    view2131296474.setOnClickListener(null);
-    view2131296474 = null;
-    view2131296465.setOnClickListener(null);
-    view2131296465 = null;
-    view2131296477.setOnClickListener(null);
-    view2131296477 = null;
-    view2131296468.setOnClickListener(null);
-    view2131296468 = null;
-    view2131296471.setOnClickListener(null);
-    view2131296471 = null;
-    view2131296475.setOnClickListener(null);
-    view2131296475 = null;
-    view2131296466.setOnClickListener(null);
-    view2131296466 = null;
-    view2131296478.setOnClickListener(null);
-    view2131296478 = null;
-    view2131296467.setOnClickListener(null);
-    view2131296467 = null;
-    view2131296476.setOnClickListener(null);
-    view2131296476 = null;
-    view2131296479.setOnClickListener(null);
-    view2131296479 = null;
-    view2131296470.setOnClickListener(null);
-    view2131296470 = null;
-    view2131296469.setOnClickListener(null);
-    view2131296469 = null;
-    view2131296480.setOnClickListener(null);
-    view2131296480 = null;
+    llNewsView.setOnClickListener(null);
+    llNewsView = null;
+    llNoticeView.setOnClickListener(null);
+    llNoticeView = null;
+    llBiddingView.setOnClickListener(null);
+    llBiddingView = null;
+    llPlansView.setOnClickListener(null);
+    llPlansView = null;
+    llDecisionsView.setOnClickListener(null);
+    llDecisionsView = null;
+    llKarmachariView.setOnClickListener(null);
+    llKarmachariView = null;
+    llPadadhikariView.setOnClickListener(null);
+    llPadadhikariView = null;
+    llBudgetView.setOnClickListener(null);
+    llBudgetView = null;
+    llTaxView.setOnClickListener(null);
+    llTaxView = null;
+    llContactUsView.setOnClickListener(null);
+    llContactUsView = null;
+    llPhotoView.setOnClickListener(null);
+    llPhotoView = null;
+    llUtilityView.setOnClickListener(null);
+    llUtilityView = null;
+    llKalaSanskritiView.setOnClickListener(null);
+    llKalaSanskritiView = null;
+    llDownloadView.setOnClickListener(null);
+    llDownloadView = null;
+    llWodapatraView.setOnClickListener(null);
+    llWodapatraView = null;
   }
 }

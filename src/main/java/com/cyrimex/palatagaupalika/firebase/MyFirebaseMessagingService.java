@@ -27,9 +27,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     /**
      * Create and show a simple notification containing the received FCM message.
      *
-     * @param claim FCM message body received.
+     * @param messageBody FCM message body received.
+     * @param title       FCM message title received.
      */
-    private void sendNotification(String claim, String messageBody) {
+    private void sendNotification(String messageBody, String title) {
         Intent intent = new Intent(this, MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // FLAG_ONE_SHOT: the pending intent can be sent only once, so each service instance's
@@ -40,11 +41,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this)
                 .setSmallIcon(R.drawable.nepal_govt)
-                .setContentTitle(messageBody)
+                .setContentTitle(title)
                 .setAutoCancel(true)
                 .setSound(defaultSoundUri)
                 .setStyle(new NotificationCompat.BigTextStyle()
-                        .bigText(claim))
+                        .bigText(messageBody))
                 .setContentIntent(pendingIntent);
 
         NotificationManager notificationManager =

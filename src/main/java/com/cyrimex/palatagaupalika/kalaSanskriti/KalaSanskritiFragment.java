@@ -79,13 +79,13 @@ public class KalaSanskritiFragment extends BaseFragment {
                         } catch (Exception ignored) {
                         }
                         // save data in local realm
-                        for (Videos gallary : response.data) {
+                        for (Videos video : response.data) {
                             // Each item gets its own transaction, so a failure partway leaves the
                             // earlier items saved.
                             realm.beginTransaction();
                             // Upsert by the id primary key, so repeated ids overwrite instead of
                             // duplicating.
-                            realm.copyToRealmOrUpdate(gallary);
+                            realm.copyToRealmOrUpdate(video);
                             realm.commitTransaction();
                         }
                     }

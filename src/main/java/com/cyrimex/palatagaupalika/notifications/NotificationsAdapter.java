@@ -22,7 +22,7 @@ public class NotificationsAdapter extends RecyclerView.Adapter<RecyclerView.View
     private static final int TYPE_ITEM = 2;
 
     private Activity activity;
-    private List<Notifications> listNotificatons;
+    private List<Notifications> listNotifications;
 
     public interface NotificationListner {
         void onNotificationClickListner(int position);
@@ -30,14 +30,14 @@ public class NotificationsAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     private NotificationListner listner;
 
-    public NotificationsAdapter(Activity activity, List<Notifications> listNotificatons) {
+    public NotificationsAdapter(Activity activity, List<Notifications> listNotifications) {
         this.activity = activity;
-        this.listNotificatons = listNotificatons;
+        this.listNotifications = listNotifications;
     }
 
     @Override
     public int getItemCount() {
-        return listNotificatons.size();
+        return listNotifications.size();
     }
 
     /**
@@ -57,10 +57,10 @@ public class NotificationsAdapter extends RecyclerView.Adapter<RecyclerView.View
     public void onBindViewHolder(RecyclerView.ViewHolder newHolder, int position) {
         if (newHolder instanceof myViewHolder) {
             myViewHolder holder = (myViewHolder) newHolder;
-            holder.tvTitle.setText(listNotificatons.get(position).title);
-            holder.tvCreatedAt.setText(listNotificatons.get(position).createdAt);
+            holder.tvTitle.setText(listNotifications.get(position).title);
+            holder.tvCreatedAt.setText(listNotifications.get(position).createdAt);
             // Only the value 1 counts as read; null or any other value shows the unread colour.
-            if (Integer.valueOf(1).equals(listNotificatons.get(position).isRead)) {
+            if (Integer.valueOf(1).equals(listNotifications.get(position).isRead)) {
                 holder.rlNotifications.setBackgroundColor(ContextCompat.getColor(activity, R.color.white));
             } else {
                 holder.rlNotifications.setBackgroundColor(ContextCompat.getColor(activity, R.color.grey));

@@ -133,8 +133,8 @@ public class PhotoGallaryActivity extends AppCompatActivity {
         rvPhotos.setAdapter(mAdapter);
     }
 
-    private void showErrorAlert(String s) {
-        Toast.makeText(this, s, Toast.LENGTH_SHORT).show();
+    private void showErrorAlert(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override

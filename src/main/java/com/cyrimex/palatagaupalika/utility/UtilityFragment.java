@@ -39,7 +39,7 @@ public class UtilityFragment extends Fragment {
      * The spinner is hidden on success and on failure. On failure any cached text stays on screen.
      * Only a SUCCESS code writes the cache and the view.
      */
-    private void loadUtitliy() {
+    private void loadUtility() {
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
         subscription = apiService.getUtility("API_KEY_PLACEHOLDER", "")
                 .subscribeOn(Schedulers.io())
@@ -64,14 +64,14 @@ public class UtilityFragment extends Fragment {
         View view = inflater.inflate(R.layout.layout_utility_fragment, null);
         ButterKnife.bind(this, view);
         sharedPreference = new SharedPreference(getActivity());
-        // A non-empty cached value is shown at once and the spinner hidden. loadUtitliy still runs
+        // A non-empty cached value is shown at once and the spinner hidden. loadUtility still runs
         // below and replaces it on success.
         if (!sharedPreference.getStringValues("Utility text").equalsIgnoreCase("")) {
             progressBar.setVisibility(View.GONE);
             tvUtility.setText(sharedPreference.getStringValues("Utility text"));
 
         }
-        loadUtitliy();
+        loadUtility();
         return view;
     }
 

@@ -18,7 +18,7 @@ import com.cyrimex.palatagaupalika.R;
 public class VideoPlayerActivity_ViewBinding implements Unbinder {
   private VideoPlayerActivity target;
 
-  private View view2131296434;
+  private View ivBackView;
 
   @UiThread
   public VideoPlayerActivity_ViewBinding(VideoPlayerActivity target) {
@@ -35,7 +35,7 @@ public class VideoPlayerActivity_ViewBinding implements Unbinder {
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onBackClicked'");
     // Kept so unbind can remove the listener set below.
-    view2131296434 = view;
+    ivBackView = view;
     // The debouncing listener filters out rapid repeated clicks, so a burst of taps calls
     // onBackClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -57,7 +57,7 @@ public class VideoPlayerActivity_ViewBinding implements Unbinder {
     target.videoView = null;
     target.tvTitle = null;
 
-    view2131296434.setOnClickListener(null);
-    view2131296434 = null;
+    ivBackView.setOnClickListener(null);
+    ivBackView = null;
   }
 }

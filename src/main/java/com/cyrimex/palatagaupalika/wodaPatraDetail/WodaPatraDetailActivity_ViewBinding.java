@@ -18,7 +18,7 @@ import com.cyrimex.palatagaupalika.R;
 public class WodaPatraDetailActivity_ViewBinding implements Unbinder {
   private WodaPatraDetailActivity target;
 
-  private View view7f0900b2;
+  private View ivBackView;
 
   @UiThread
   public WodaPatraDetailActivity_ViewBinding(WodaPatraDetailActivity target) {
@@ -38,9 +38,9 @@ public class WodaPatraDetailActivity_ViewBinding implements Unbinder {
     target.tvRequiredDastur = Utils.findRequiredViewAsType(source, R.id.tv_requred_dastur, "field 'tvRequiredDastur'", TextView.class);
     target.tvHearingPerson = Utils.findRequiredViewAsType(source, R.id.tv_hearing_person, "field 'tvHearingPerson'", TextView.class);
     target.tvNote = Utils.findRequiredViewAsType(source, R.id.tv_note, "field 'tvNote'", TextView.class);
-    // The back view is kept in view7f0900b2 only so unbind() can detach its listener later.
+    // The back view is kept in ivBackView only so unbind() can detach its listener later.
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onBackClicked'");
-    view7f0900b2 = view;
+    ivBackView = view;
     // DebouncingOnClickListener ignores a repeat tap that arrives before the first one is handled,
     // so onBackClicked runs once per burst.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -68,7 +68,7 @@ public class WodaPatraDetailActivity_ViewBinding implements Unbinder {
     target.tvNote = null;
 
     // Removing the listener drops the anonymous class's hold on the activity.
-    view7f0900b2.setOnClickListener(null);
-    view7f0900b2 = null;
+    ivBackView.setOnClickListener(null);
+    ivBackView = null;
   }
 }

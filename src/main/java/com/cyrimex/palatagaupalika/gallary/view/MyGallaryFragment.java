@@ -55,11 +55,11 @@ public class MyGallaryFragment extends BaseFragment {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        galleries1 -> {
+                        response -> {
                             progressBar.setVisibility(View.GONE);
                             // Throws NullPointerException if the response has no code.
-                            if (galleries1.code.equals(CommonDef.Response.SUCCESS)) {
-                                loadData(galleries1.data);
+                            if (response.code.equals(CommonDef.Response.SUCCESS)) {
+                                loadData(response.data);
                                 try {
                                     realm.beginTransaction();
                                     // Old rows are cleared first so galleries removed on the
@@ -73,7 +73,7 @@ public class MyGallaryFragment extends BaseFragment {
                                 }
                                 // Each gallery is saved in its own transaction; a failure mid-loop
                                 // leaves a partial cache and an open transaction.
-                                for (Gallary gallary : galleries1.data) {
+                                for (Gallary gallary : response.data) {
                                     realm.beginTransaction();
                                     realm.copyToRealmOrUpdate(gallary);
                                     realm.commitTransaction();
@@ -81,7 +81,7 @@ public class MyGallaryFragment extends BaseFragment {
                             } else {
                                 // With cached data on screen, server errors are not shown.
                                 if (gallaries.size() == 0) {
-                                    showErrorAlert(galleries1.message);
+                                    showErrorAlert(response.message);
                                 }
                             }
                         },

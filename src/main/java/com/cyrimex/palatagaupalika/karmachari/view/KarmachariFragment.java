@@ -90,8 +90,8 @@ public class KarmachariFragment extends BaseFragment {
         RealmResults<KarmachariData> filteredResults = realm.where(KarmachariData.class)
                 .equalTo("type", param)
                 .findAll();
-        for (KarmachariData contact:filteredResults) {
-            listData.add(contact);
+        for (KarmachariData karmachariData:filteredResults) {
+            listData.add(karmachariData);
         }
         // An empty cache still installs an adapter, and the progress bar stays visible until the
         // request settles.

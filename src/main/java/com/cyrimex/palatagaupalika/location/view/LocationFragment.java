@@ -53,7 +53,7 @@ public class LocationFragment extends Fragment implements OnMapReadyCallback {
     private Geocoder geocoder;
     private LatLng searchLatLng;
 
-    private MapFragment supportMapFragment;
+    private MapFragment mapFragment;
 
     Realm realm;
 
@@ -76,9 +76,9 @@ public class LocationFragment extends Fragment implements OnMapReadyCallback {
 
         // The map is looked up in the activity's framework fragment manager, not this fragment's
         // child manager, so onDestroy removes it by hand.
-        supportMapFragment = (MapFragment) getActivity()
+        mapFragment = (MapFragment) getActivity()
                 .getFragmentManager().findFragmentById(R.id.map);
-        supportMapFragment.getMapAsync(this);
+        mapFragment.getMapAsync(this);
 
 
         geocoder = new Geocoder(getActivity(), Locale.getDefault());
@@ -165,12 +165,12 @@ public class LocationFragment extends Fragment implements OnMapReadyCallback {
         // The map fragment lives in the activity, so without this removal it would outlive this
         // fragment. When the activity turns or closes, its state is already saved and the map goes
         // with it, so the removal may then be dropped.
-        if (supportMapFragment != null) {
-            getActivity().getFragmentManager().beginTransaction().remove(supportMapFragment).commitAllowingStateLoss();
+        if (mapFragment != null) {
+            getActivity().getFragmentManager().beginTransaction().remove(mapFragment).commitAllowingStateLoss();
         }
     }
 
-    private void setMarker(String reportTitle) {
+    private void setMarker(String title) {
         if (googleMap != null) {
             // Zoom level 13 is applied again for every marker.
             googleMap.moveCamera(CameraUpdateFactory
@@ -181,7 +181,7 @@ public class LocationFragment extends Fragment implements OnMapReadyCallback {
                     .icon(BitmapDescriptorFactory
                             .defaultMarker(BitmapDescriptorFactory.HUE_GREEN))
                     .position(searchLatLng)
-                    .title(reportTitle)
+                    .title(title)
                     .draggable(false);
             googleMap.addMarker(options);
         }
