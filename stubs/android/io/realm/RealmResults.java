@@ -38,10 +38,6 @@ public class RealmResults<E> extends AbstractList<E> {
         return Collections.unmodifiableList(rows()).iterator();
     }
 
-    public RealmQuery<E> where() {
-        return new RealmQuery<>(realm, clazz, filter);
-    }
-
     public boolean deleteAllFromRealm() {
         boolean any = size() > 0;
         realm.deleteRows(clazz, filter);

@@ -26,7 +26,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         realm = RealmController.with(this).getRealm();
-        btnNotifications = (TextView) findViewById(R.id.btn_notifications);
+        btnNotifications = findViewById(R.id.btn_notifications);
         btnNotifications.setOnClickListener(v -> startActivity(new Intent(this, NotificationActivity.class)));
         findViewById(R.id.btn_map).setOnClickListener(v -> {
             // The map's layout holds the map fragment by id, so a second map on top would clash.

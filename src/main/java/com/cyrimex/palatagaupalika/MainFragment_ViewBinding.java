@@ -191,9 +191,7 @@ public class MainFragment_ViewBinding implements Unbinder {
   @CallSuper
   public void unbind() {
     MainFragment target = this.target;
-    if (target == null) {
- throw new IllegalStateException("Bindings already cleared.");
-};
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
     // Clearing target first makes any later call fail fast instead of acting on a stale fragment.
     this.target = null;
 

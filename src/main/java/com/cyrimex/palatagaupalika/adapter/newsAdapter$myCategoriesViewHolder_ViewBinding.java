@@ -30,9 +30,7 @@ public class newsAdapter$myCategoriesViewHolder_ViewBinding implements Unbinder 
   @CallSuper
   public void unbind() {
     newsAdapter.myCategoriesViewHolder target = this.target;
-    if (target == null) {
- throw new IllegalStateException("Bindings already cleared.");
-};
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
     // Nulls the holder's view fields so the holder no longer references the row views.

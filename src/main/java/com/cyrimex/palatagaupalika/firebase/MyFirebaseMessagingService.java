@@ -63,7 +63,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         else {
             // Messages without a notification payload still show a generic text titled with the
             // app name.
-            sendNotification("You have a new notification","" + getResources().getString(R.string.app_name));
+            sendNotification("You have a new notification",getResources().getString(R.string.app_name));
         }
     }
 }

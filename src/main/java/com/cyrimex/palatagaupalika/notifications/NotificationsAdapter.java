@@ -89,9 +89,9 @@ public class NotificationsAdapter extends RecyclerView.Adapter<RecyclerView.View
         public myViewHolder(View view) {
             super(view);
 
-            tvTitle = (TextView) view.findViewById(R.id.tv_title);
-            tvCreatedAt = (TextView) view.findViewById(R.id.tv_created_at);
-            rlNotifications = (RelativeLayout) view.findViewById(R.id.rl_notifications);
+            tvTitle = view.findViewById(R.id.tv_title);
+            tvCreatedAt = view.findViewById(R.id.tv_created_at);
+            rlNotifications = view.findViewById(R.id.rl_notifications);
         }
     }
 

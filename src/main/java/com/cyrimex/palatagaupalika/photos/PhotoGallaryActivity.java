@@ -91,7 +91,7 @@ public class PhotoGallaryActivity extends AppCompatActivity {
                         // depends on the cache.
                         loadData(photoGallaryResponse.data.images);
                         // Replace the cached images of this gallery with the fresh ones
-                        RealmResults<Image> existingResults = realm.where(Image.class).findAll().where().equalTo("galleryId", galleryId + "").findAll();
+                        RealmResults<Image> existingResults = realm.where(Image.class).equalTo("galleryId", galleryId + "").findAll();
                         if (existingResults != null) {
                             // Opens a transaction only if none is running, but the commit below
                             // always runs.
@@ -105,13 +105,10 @@ public class PhotoGallaryActivity extends AppCompatActivity {
                         // Each image gets its own transaction and is tagged with this gallery id
                         // before saving, so the cache query above finds it next time.
                         for (Image image : photoGallaryResponse.data.images) {
-                            {
-                                realm.beginTransaction();
-                                image.galleryId = galleryId + "";
-                                realm.copyToRealmOrUpdate(image);
-                                realm.commitTransaction();
-
-                            }
+                            realm.beginTransaction();
+                            image.galleryId = galleryId + "";
+                            realm.copyToRealmOrUpdate(image);
+                            realm.commitTransaction();
                         }
                     } else {
                         // Server and network errors are shown only when nothing was cached, so an

@@ -40,7 +40,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
         ButterKnife.bind(this);
         tvTitle.setText(getIntent().getStringExtra("title"));
 
-        MediaController mediaController = new MediaController(VideoPlayerActivity.this);
+        MediaController mediaController = new MediaController(this);
         // The anchor places the controls over the video view.
         mediaController.setAnchorView(videoView);
         videoView.setMediaController(mediaController);
@@ -49,9 +49,8 @@ public class VideoPlayerActivity extends AppCompatActivity {
         videoView.start();
         // Connectivity is checked only after playback starts. The toast warns but does not stop
         // the attempt.
-        boolean internetCheck = CommonMethods.isConnectingToInternet(VideoPlayerActivity.this);
-        if (!internetCheck) {
-            Toast.makeText(VideoPlayerActivity.this, "No internet connection. Please connect and try again", Toast.LENGTH_SHORT).show();
+        if (!CommonMethods.isConnectingToInternet(this)) {
+            Toast.makeText(this, "No internet connection. Please connect and try again", Toast.LENGTH_SHORT).show();
         }
 
     }

@@ -53,8 +53,7 @@ public class IntroductionPage extends Fragment {
         // The last stored row fills the screen before the network call, so it works offline. The
         // spinner is hidden once cached data is shown.
         if (results != null && results.size() > 0) {
-            ContactUs contactUsData = results.get(results.size() - 1);
-            loadScreen(contactUsData);
+            loadScreen(results.get(results.size() - 1));
             progressBar.setVisibility(View.GONE);
         }
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);

@@ -106,7 +106,7 @@ public class VideosAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
                     // The header-map overload is used from API 14 on, which lets remote URLs be
                     // read.
-                    if (Build.VERSION.SDK_INT >= 14) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                         mediaMetadataRetriever.setDataSource(fileName, new HashMap<String, String>());
                     } else {
                         mediaMetadataRetriever.setDataSource(fileName);

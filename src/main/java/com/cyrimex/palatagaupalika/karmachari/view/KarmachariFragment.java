@@ -120,7 +120,7 @@ public class KarmachariFragment extends BaseFragment {
 
                         // Deleting every cached row of this type first drops entries the server no
                         // longer returns, which an upsert alone would keep.
-                        final RealmResults<KarmachariData> results = realm.where(KarmachariData.class).findAll().where()
+                        final RealmResults<KarmachariData> results = realm.where(KarmachariData.class)
                                 .equalTo("type", param)
                                 .findAll();
 

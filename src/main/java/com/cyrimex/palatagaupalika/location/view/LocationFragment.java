@@ -24,7 +24,6 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import com.cyrimex.palatagaupalika.R;
 import com.cyrimex.palatagaupalika.helpers.CommonDef;
 import com.cyrimex.palatagaupalika.location.model.Location;
-import com.cyrimex.palatagaupalika.location.model.LocationData;
 import com.cyrimex.palatagaupalika.realm.RealmController;
 import com.cyrimex.palatagaupalika.retrofit.ApiClient;
 import com.cyrimex.palatagaupalika.retrofit.ApiInterface;
@@ -35,7 +34,6 @@ import io.realm.RealmResults;
 import java.util.List;
 import java.util.Locale;
 
-import rx.Observable;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -102,10 +100,9 @@ public class LocationFragment extends Fragment implements OnMapReadyCallback {
         if (locations.size() > 0)
             progressBar.setVisibility(View.GONE);
 
-        Observable<LocationData> call;
         ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
-        call = apiInterface.getLocations("YOUR_API_KEY");
-        subscription = call.subscribeOn(Schedulers.io())
+        subscription = apiInterface.getLocations("YOUR_API_KEY")
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {
 
@@ -160,7 +157,6 @@ public class LocationFragment extends Fragment implements OnMapReadyCallback {
 
     @Override
     public void onDestroy() {
-        super.onDestroy();
         super.onDestroy();
         // The map fragment lives in the activity, so without this removal it would outlive this
         // fragment. When the activity turns or closes, its state is already saved and the map goes

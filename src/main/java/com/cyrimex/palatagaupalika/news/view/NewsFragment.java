@@ -44,8 +44,8 @@ public class NewsFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.news_fragment, container, false);
-        rvNews = (RecyclerView) view.findViewById(R.id.rv_news);
-        progressBar = (ProgressBar) view.findViewById(R.id.progress_bar);
+        rvNews = view.findViewById(R.id.rv_news);
+        progressBar = view.findViewById(R.id.progress_bar);
         rvNews.setLayoutManager(new LinearLayoutManager(getActivity()));
         param = getArguments().getString("param");
         realm = RealmController.with(this).getRealm();

@@ -50,8 +50,8 @@ public class PhotosAdapter extends RecyclerView.Adapter<PhotosAdapter.myViewHold
 
         public myViewHolder(View view) {
             super(view);
-            ivPhoto = (ImageView) view.findViewById(R.id.iv_gallaries);
-            progressBar = (ProgressBar) view.findViewById(R.id.homeprogress);
+            ivPhoto = view.findViewById(R.id.iv_gallaries);
+            progressBar = view.findViewById(R.id.homeprogress);
         }
     }
 }

@@ -65,8 +65,7 @@ public class wodaPatraAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view;
-        view = LayoutInflater.from(mContext).inflate(R.layout.item_news, null);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_news, null);
         return new myCategoriesViewHolder(view);
     }
 
