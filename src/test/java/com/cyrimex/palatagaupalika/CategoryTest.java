@@ -26,7 +26,7 @@ public class CategoryTest extends AppTest {
     private static RecyclerView open(MainActivity activity, int tile, String category) {
         tap(activity, tile);
         waitForRequest("/api/news?api_key=YOUR_API_KEY&category=" + category);
-        return (RecyclerView) activity.findViewById(R.id.rv_news);
+        return activity.findViewById(R.id.rv_news);
     }
 
     private static Intent tapRow(MainActivity activity, RecyclerView list, int row) {
@@ -85,7 +85,7 @@ public class CategoryTest extends AppTest {
         activity.onBackPressed();
         open(activity, R.id.ll_download, "download");
         reopenWithoutServer(activity, R.id.ll_news);
-        RecyclerView list = (RecyclerView) activity.findViewById(R.id.rv_news);
+        RecyclerView list = activity.findViewById(R.id.rv_news);
         waitUntil(() -> list.getChildCount() == 2);
         assertTrue(texts(list).get(0).contains("Village assembly"));
         NewsDetailActivity detail = Robolectric.buildActivity(NewsDetailActivity.class,
@@ -117,7 +117,7 @@ public class CategoryTest extends AppTest {
         MainActivity activity = launchMain();
         open(activity, R.id.ll_plans, "plans");
         reopenWithoutServer(activity, R.id.ll_plans);
-        RecyclerView list = (RecyclerView) activity.findViewById(R.id.rv_news);
+        RecyclerView list = activity.findViewById(R.id.rv_news);
         waitUntil(() -> activity.findViewById(R.id.progress_bar).getVisibility() == View.GONE);
         assertTrue(texts(list).get(0).contains("Annual plan"));
         activity.onBackPressed();
@@ -134,7 +134,7 @@ public class CategoryTest extends AppTest {
         activity.onBackPressed();
         open(activity, R.id.ll_news, "news");
         reopenWithoutServer(activity, R.id.ll_news);
-        RecyclerView list = (RecyclerView) activity.findViewById(R.id.rv_news);
+        RecyclerView list = activity.findViewById(R.id.rv_news);
         waitUntil(() -> list.getChildCount() > 0);
         assertEquals(1, list.getChildCount());
     }

@@ -22,7 +22,7 @@ public class GalleryTest extends AppTest {
     private static Intent openGallery(MainActivity activity, int row) {
         tap(activity, R.id.ll_photo);
         waitForRequest("/api/galleries");
-        RecyclerView galleries = (RecyclerView) activity.findViewById(R.id.rv_gallary);
+        RecyclerView galleries = activity.findViewById(R.id.rv_gallary);
         assertEquals(Arrays.asList("दशैं महोत्सव / Dashain festival", "कर्णाली नदी / Karnali river"), texts(galleries));
         galleries.getChildAt(row).performClick();
         return shadowOf(activity).getNextStartedActivity();
@@ -30,7 +30,7 @@ public class GalleryTest extends AppTest {
 
     private static RecyclerView photos(Intent intent) {
         PhotoGallaryActivity gallery = Robolectric.buildActivity(PhotoGallaryActivity.class, intent).setup().get();
-        RecyclerView photos = (RecyclerView) gallery.findViewById(R.id.rv_photos);
+        RecyclerView photos = gallery.findViewById(R.id.rv_photos);
         waitUntil(() -> photos.getChildCount() > 0);
         settle();
         assertEquals(intent.getStringExtra("title"), ((TextView) gallery.findViewById(R.id.tv_title)).getText().toString());

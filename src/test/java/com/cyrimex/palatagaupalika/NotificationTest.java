@@ -71,7 +71,7 @@ public class NotificationTest extends AppTest {
     public void theListShowsReadAndUnreadAndATapMarksItReadAndOpensItsScreen() {
         MainActivity main = launchMain();
         NotificationActivity activity = Robolectric.buildActivity(NotificationActivity.class).setup().get();
-        RecyclerView list = (RecyclerView) activity.findViewById(R.id.rvNotifications);
+        RecyclerView list = activity.findViewById(R.id.rvNotifications);
         waitUntil(() -> list.getChildCount() == 3);
         assertEquals(View.GONE, activity.findViewById(R.id.tvEmpty).getVisibility());
         int white = activity.getResources().getColor(R.color.white);
@@ -138,7 +138,7 @@ public class NotificationTest extends AppTest {
         ApiStandIn.data().getAsJsonArray("notifications").get(2).getAsJsonObject().remove("is_read");
         launchMain();
         NotificationActivity activity = Robolectric.buildActivity(NotificationActivity.class).setup().get();
-        RecyclerView list = (RecyclerView) activity.findViewById(R.id.rvNotifications);
+        RecyclerView list = activity.findViewById(R.id.rvNotifications);
         waitUntil(() -> list.getChildCount() == 3);
         assertEquals(activity.getResources().getColor(R.color.grey),
                 ((ColorDrawable) list.getChildAt(2).getBackground()).getColor());

@@ -20,7 +20,7 @@ public class PeopleTest extends AppTest {
     private static RecyclerView open(MainActivity activity, int tile, String list) {
         tap(activity, tile);
         waitForRequest("/api/" + list);
-        return (RecyclerView) activity.findViewById(R.id.rv_people);
+        return activity.findViewById(R.id.rv_people);
     }
 
     private static int colour(View row) {
@@ -59,7 +59,7 @@ public class PeopleTest extends AppTest {
         activity.onBackPressed();
         open(activity, R.id.ll_padadhikari, "padadhikari");
         reopenWithoutServer(activity, R.id.ll_karmachari);
-        RecyclerView table = (RecyclerView) activity.findViewById(R.id.rv_people);
+        RecyclerView table = activity.findViewById(R.id.rv_people);
         waitUntil(() -> table.getChildCount() == 4);
         assertEquals("सीता कुमारी रावल / Sita Kumari Rawal", texts(table.getChildAt(2)).get(1));
         assertEquals(View.GONE, activity.findViewById(R.id.progress_bar).getVisibility());

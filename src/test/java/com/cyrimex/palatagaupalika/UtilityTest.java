@@ -17,7 +17,7 @@ public class UtilityTest extends AppTest {
         new SharedPreference(activity).setKeyValues("Utility text", "पुरानो / Old numbers");
         activity.findViewById(R.id.ll_utility).performClick();
         activity.getSupportFragmentManager().executePendingTransactions();
-        TextView text = (TextView) activity.findViewById(R.id.tv_utility);
+        TextView text = activity.findViewById(R.id.tv_utility);
         assertEquals("पुरानो / Old numbers", text.getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.progressBar).getVisibility());
         waitForRequest("/api/utility");

@@ -35,7 +35,7 @@ public class VideoTest extends AppTest {
     private static RecyclerView open(MainActivity activity) {
         tap(activity, R.id.ll_kala_sanskriti);
         waitForRequest("/api/videos");
-        return (RecyclerView) activity.findViewById(R.id.rv_gallary);
+        return activity.findViewById(R.id.rv_gallary);
     }
 
     @Test
@@ -69,7 +69,7 @@ public class VideoTest extends AppTest {
         activity.onBackPressed();
         open(activity);
         reopenWithoutServer(activity, R.id.ll_kala_sanskriti);
-        RecyclerView videos = (RecyclerView) activity.findViewById(R.id.rv_gallary);
+        RecyclerView videos = activity.findViewById(R.id.rv_gallary);
         waitUntil(() -> videos.getChildCount() > 0);
         assertEquals(Arrays.asList("हुड्के नाच / Hudke dance"), texts(videos));
     }

@@ -19,7 +19,7 @@ public class WodaPatraTest extends AppTest {
         MainActivity activity = launchMain();
         tap(activity, R.id.ll_wodapatra);
         waitForRequest("/api/woda_patra");
-        RecyclerView list = (RecyclerView) activity.findViewById(R.id.rv_news);
+        RecyclerView list = activity.findViewById(R.id.rv_news);
         assertEquals(Arrays.asList("जन्म दर्ता / Birth registration", "वडा सचिव / Ward secretary",
                 "नागरिकता सिफारिस / Citizenship recommendation", "वडा अध्यक्ष / Ward chair"), texts(list));
         list.getChildAt(1).performClick();
